@@ -18,7 +18,7 @@ class ModelTest {
    */
   private def failsNaming(field: String, getter: ZIO[Any, AwsError, Any]): Unit =
     run(getter) match {
-      case Left(error) => assertTrue(error.toString.contains(field), error.toString)
+      case Left(error) => assertTrue(error.toString.contains(s" $field "), error.toString)
       case Right(value) => fail(s"$field gave $value")
     }
 
