@@ -1,31 +1,31 @@
 package zio.aws.iot.model
 
 import scala.jdk.CollectionConverters._
-import software.amazon.awssdk.services.iot.model.{CommandNamespace => Buildable}
+import software.amazon.awssdk.services.iot.model.{CommandNamespace => AwsCommandNamespace}
 
 sealed trait CommandNamespace {
-  def unwrap: Buildable
+  def unwrap: AwsCommandNamespace
 }
 object CommandNamespace {
   /**
    * Round-trips with unwrap; a null argument throws MatchError.
    */
-  def wrap(value: Buildable): CommandNamespace =
+  def wrap(value: AwsCommandNamespace): CommandNamespace =
     value match {
-      case Buildable.UNKNOWN_TO_SDK_VERSION => unknownToSdkVersion
-      case Buildable.AWS_IOT                => `AWS-IoT`
-      case Buildable.AWS_IOT_FLEET_WISE     => `AWS-IoT-FleetWise`
+      case AwsCommandNamespace.UNKNOWN_TO_SDK_VERSION => unknownToSdkVersion
+      case AwsCommandNamespace.AWS_IOT                => `AWS-IoT`
+      case AwsCommandNamespace.AWS_IOT_FLEET_WISE     => `AWS-IoT-FleetWise`
     }
   case object unknownToSdkVersion extends CommandNamespace {
-    override def unwrap = Buildable.UNKNOWN_TO_SDK_VERSION
+    override def unwrap = AwsCommandNamespace.UNKNOWN_TO_SDK_VERSION
   }
   /**
    * Backticks are required because hyphens are not legal in plain Scala identifiers.
    */
   case object `AWS-IoT` extends CommandNamespace {
-    override def unwrap = Buildable.AWS_IOT
+    override def unwrap = AwsCommandNamespace.AWS_IOT
   }
   case object `AWS-IoT-FleetWise` extends CommandNamespace {
-    override def unwrap = Buildable.AWS_IOT_FLEET_WISE
+    override def unwrap = AwsCommandNamespace.AWS_IOT_FLEET_WISE
   }
 }

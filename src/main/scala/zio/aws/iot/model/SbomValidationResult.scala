@@ -1,27 +1,27 @@
 package zio.aws.iot.model
 
-import software.amazon.awssdk.services.iot.model.{SbomValidationResult => Buildable}
+import software.amazon.awssdk.services.iot.model.{SbomValidationResult => AwsSbomValidationResult}
 
 sealed trait SbomValidationResult {
-  def unwrap: Buildable
+  def unwrap: AwsSbomValidationResult
 }
 object SbomValidationResult {
   /**
    * Round-trips with unwrap; a null argument throws MatchError.
    */
-  def wrap(value: Buildable): SbomValidationResult =
+  def wrap(value: AwsSbomValidationResult): SbomValidationResult =
     value match {
-      case Buildable.UNKNOWN_TO_SDK_VERSION => unknownToSdkVersion
-      case Buildable.FAILED                 => FAILED
-      case Buildable.SUCCEEDED              => SUCCEEDED
+      case AwsSbomValidationResult.UNKNOWN_TO_SDK_VERSION => unknownToSdkVersion
+      case AwsSbomValidationResult.FAILED                 => FAILED
+      case AwsSbomValidationResult.SUCCEEDED              => SUCCEEDED
     }
   case object unknownToSdkVersion extends SbomValidationResult {
-    override def unwrap = Buildable.UNKNOWN_TO_SDK_VERSION
+    override def unwrap = AwsSbomValidationResult.UNKNOWN_TO_SDK_VERSION
   }
   case object FAILED extends SbomValidationResult {
-    override def unwrap = Buildable.FAILED
+    override def unwrap = AwsSbomValidationResult.FAILED
   }
   case object SUCCEEDED extends SbomValidationResult {
-    override def unwrap = Buildable.SUCCEEDED
+    override def unwrap = AwsSbomValidationResult.SUCCEEDED
   }
 }
