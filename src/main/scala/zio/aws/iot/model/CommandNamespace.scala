@@ -1,6 +1,5 @@
 package zio.aws.iot.model
 
-import scala.jdk.CollectionConverters._
 import software.amazon.awssdk.services.iot.model.{CommandNamespace => AwsCommandNamespace}
 
 sealed trait CommandNamespace {

@@ -4,7 +4,7 @@ package zio.aws.iot.model
  * Has no fields, so every instance is equal and converting to or from the SDK type carries no
  * data.
  */
-final case class DeletePackageResponse() { self =>
+final case class DeletePackageResponse() {
 
   def buildAwsValue(): software.amazon.awssdk.services.iot.model.DeletePackageResponse = {
     software.amazon.awssdk.services.iot.model.DeletePackageResponse
@@ -23,7 +23,7 @@ object DeletePackageResponse {
   private lazy val zioAwsBuilderHelper: zio.aws.core.BuilderHelper[software.amazon.awssdk.services.iot.model.DeletePackageResponse] =
     zio.aws.core.BuilderHelper.apply[software.amazon.awssdk.services.iot.model.DeletePackageResponse]
 
-  trait ReadOnly { self =>
+  trait ReadOnly {
     def asEditable: zio.aws.iot.model.DeletePackageResponse =
       zio.aws.iot.model.DeletePackageResponse()
   }

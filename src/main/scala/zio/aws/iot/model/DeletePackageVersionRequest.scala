@@ -7,7 +7,7 @@ final case class DeletePackageVersionRequest(
   packageName: zio.aws.iot.model.primitives.PackageName,
   versionName: zio.aws.iot.model.primitives.VersionName,
   clientToken: Optional[zio.aws.iot.model.primitives.ClientToken] = Optional.Absent
-) { self =>
+) {
 
   def buildAwsValue(): software.amazon.awssdk.services.iot.model.DeletePackageVersionRequest = {
     import DeletePackageVersionRequest.zioAwsBuilderHelper.BuilderOps
@@ -31,7 +31,7 @@ object DeletePackageVersionRequest {
   private lazy val zioAwsBuilderHelper: zio.aws.core.BuilderHelper[software.amazon.awssdk.services.iot.model.DeletePackageVersionRequest] =
     zio.aws.core.BuilderHelper.apply[software.amazon.awssdk.services.iot.model.DeletePackageVersionRequest]
 
-  trait ReadOnly { self =>
+  trait ReadOnly {
     def asEditable: zio.aws.iot.model.DeletePackageVersionRequest =
       zio.aws.iot.model.DeletePackageVersionRequest(
         packageName = packageName,

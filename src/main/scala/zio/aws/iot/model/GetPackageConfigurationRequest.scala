@@ -1,14 +1,13 @@
 package zio.aws.iot.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 
 final case class GetPackageConfigurationRequest() {
   def buildAwsValue(): software.amazon.awssdk.services.iot.model.GetPackageConfigurationRequest = {
-    val builder = software.amazon.awssdk.services.iot.model.GetPackageConfigurationRequest
-      .builder()
     // No field is set, so every call returns an empty SDK request, whatever the instance.
-    builder.build()
+    software.amazon.awssdk.services.iot.model.GetPackageConfigurationRequest
+      .builder()
+      .build()
   }
 
   def asReadOnly: GetPackageConfigurationRequest.ReadOnly = GetPackageConfigurationRequest.wrap(buildAwsValue())

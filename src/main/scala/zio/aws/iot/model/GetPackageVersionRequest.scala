@@ -3,8 +3,6 @@ package zio.aws.iot.model
 import zio.ZIO
 import zio.aws.core.BuilderHelper
 
-import scala.jdk.CollectionConverters._
-
 final case class GetPackageVersionRequest(
   packageName: primitives.PackageName,
   versionName: primitives.VersionName
