@@ -53,10 +53,10 @@ object BatchConfig {
      */
     def asEditable: BatchConfig =
       BatchConfig(
-        maxBatchOpenMs.map(x => x),
-        maxBatchSize.map(x => x),
-        maxBatchSizeBytes.map(x => x),
-        batchAcrossTopics.map(x => x)
+        maxBatchOpenMs,
+        maxBatchSize,
+        maxBatchSizeBytes,
+        batchAcrossTopics
       )
 
     def maxBatchOpenMs: Optional[primitives.MaxBatchOpenMs]

@@ -13,8 +13,8 @@ object CertificateProviderSummary {
   ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: CertificateProviderSummary = CertificateProviderSummary(
-      certificateProviderName.map(value => value),
-      certificateProviderArn.map(value => value)
+      certificateProviderName,
+      certificateProviderArn
     )
 
     def certificateProviderName: Optional[primitives.CertificateProviderName]

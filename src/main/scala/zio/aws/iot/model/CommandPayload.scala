@@ -12,7 +12,7 @@ final case class CommandPayload(content: Optional[primitives.CommandPayloadBlob]
     import CommandPayload.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iot.model.CommandPayload.builder()
       .optionallyWith(content.map(value => SdkBytes.fromByteArrayUnsafe(value.toArray[Byte])))(_.content)
-      .optionallyWith(contentType.map(value => primitives.MimeType.unwrap(value): java.lang.String))(_.contentType)
+      .optionallyWith(contentType.map(value => primitives.MimeType.unwrap(value)))(_.contentType)
       .build()
   }
   /**
@@ -22,7 +22,7 @@ final case class CommandPayload(content: Optional[primitives.CommandPayloadBlob]
 }
 object CommandPayload {
   trait ReadOnly {
-    def asEditable: CommandPayload = CommandPayload(content = content.map(value => value), contentType = contentType.map(value => value))
+    def asEditable: CommandPayload = CommandPayload(content = content, contentType = contentType)
     def content: Optional[primitives.CommandPayloadBlob]
     def contentType: Optional[primitives.MimeType]
     /**

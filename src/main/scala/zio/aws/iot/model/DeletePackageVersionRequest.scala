@@ -36,7 +36,7 @@ object DeletePackageVersionRequest {
       zio.aws.iot.model.DeletePackageVersionRequest(
         packageName = packageName,
         versionName = versionName,
-        clientToken = clientToken.map(value => value)
+        clientToken = clientToken
       )
     def packageName: zio.aws.iot.model.primitives.PackageName
     def versionName: zio.aws.iot.model.primitives.VersionName

@@ -39,9 +39,9 @@ object ListSbomValidationResultsRequest {
       ListSbomValidationResultsRequest(
         packageName = packageName,
         versionName = versionName,
-        validationResult = validationResult.map(value => value),
-        maxResults = maxResults.map(value => value),
-        nextToken = nextToken.map(value => value)
+        validationResult = validationResult,
+        maxResults = maxResults,
+        nextToken = nextToken
       )
     def packageName: primitives.PackageName
     def versionName: primitives.VersionName

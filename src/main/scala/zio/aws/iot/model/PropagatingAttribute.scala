@@ -39,9 +39,9 @@ object PropagatingAttribute {
 
   trait ReadOnly {
     def asEditable: PropagatingAttribute = PropagatingAttribute(
-      userPropertyKey.map(value => value),
-      thingAttribute.map(value => value),
-      connectionAttribute.map(value => value)
+      userPropertyKey,
+      thingAttribute,
+      connectionAttribute
     )
     def userPropertyKey: Optional[primitives.UserPropertyKeyName]
     def thingAttribute: Optional[primitives.AttributeName]

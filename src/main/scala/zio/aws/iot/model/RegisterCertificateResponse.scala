@@ -14,8 +14,8 @@ object RegisterCertificateResponse {
   trait ReadOnly {
     def asEditable: RegisterCertificateResponse =
       RegisterCertificateResponse(
-        certificateArn = certificateArn.map(value => value),
-        certificateId = certificateId.map(value => value)
+        certificateArn = certificateArn,
+        certificateId = certificateId
       )
     def certificateArn: Optional[CertificateArn]
     def certificateId: Optional[CertificateId]
@@ -44,11 +44,11 @@ final case class RegisterCertificateResponse(
     import RegisterCertificateResponse.zioAwsBuilderHelper.BuilderOps
     AwsRegisterCertificateResponse
       .builder()
-      .optionallyWith(certificateArn.map(value => CertificateArn.unwrap(value): String))(builder =>
-        (value: String) => builder.certificateArn(value)
+      .optionallyWith(certificateArn.map(value => CertificateArn.unwrap(value)))(builder =>
+        value => builder.certificateArn(value)
       )
-      .optionallyWith(certificateId.map(value => CertificateId.unwrap(value): String))(builder =>
-        (value: String) => builder.certificateId(value)
+      .optionallyWith(certificateId.map(value => CertificateId.unwrap(value)))(builder =>
+        value => builder.certificateId(value)
       )
       .build()
   }

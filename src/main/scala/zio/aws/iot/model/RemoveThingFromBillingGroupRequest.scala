@@ -48,10 +48,10 @@ object RemoveThingFromBillingGroupRequest {
 
   trait ReadOnly {
     def asEditable: RemoveThingFromBillingGroupRequest = RemoveThingFromBillingGroupRequest(
-      billingGroupName.map(x => x),
-      billingGroupArn.map(x => x),
-      thingName.map(x => x),
-      thingArn.map(x => x)
+      billingGroupName,
+      billingGroupArn,
+      thingName,
+      thingArn
     )
     def billingGroupName: Optional[primitives.BillingGroupName]
     def billingGroupArn: Optional[primitives.BillingGroupArn]

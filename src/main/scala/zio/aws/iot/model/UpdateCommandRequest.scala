@@ -36,9 +36,9 @@ object UpdateCommandRequest {
   trait ReadOnly {
     def asEditable: UpdateCommandRequest = UpdateCommandRequest(
       commandId = commandId,
-      displayName = displayName.map(value => value),
-      description = description.map(value => value),
-      deprecated = deprecated.map(value => value)
+      displayName = displayName,
+      description = description,
+      deprecated = deprecated
     )
     def commandId: primitives.CommandId
     def displayName: Optional[primitives.DisplayName]
